@@ -68,6 +68,10 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
      * Request code matched in onRequestPermissionsResult.
      */
     public int STORAGE_PERMISSION_CODE = 1;
+    /**
+     * Where the links point; the system property storage.url sends the downloads elsewhere.
+     */
+    static final String STORAGE = "https://firebasestorage.googleapis.com";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,7 +219,7 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
             url= "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/13.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN";
             pdfView = findViewById(R.id.pdfView);
             txtView = findViewById(R.id.textView);
-            MY_PDF = "rs8ch11";
+            MY_PDF = "rs8ch9";
             initSeekBar();
             downloadPdf(MY_PDF);
         }
@@ -611,6 +615,16 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
             initSeekBar();
             downloadPdf(MY_PDF);
         }
+        // A title that no branch knows is downloaded from the link its row handed on, cached under
+        // the title itself.
+        if (MY_PDF == null) {
+            url = intent.getStringExtra("pdfLink");
+            pdfView = findViewById(R.id.pdfView);
+            txtView = findViewById(R.id.textView);
+            MY_PDF = getItem;
+            initSeekBar();
+            downloadPdf(MY_PDF);
+        }
     }
 
     private void initSeekBar() {
@@ -675,10 +689,11 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
                      requestStoragePermission();
 
                      // MODE_PRIVATE replaces any earlier content under this name. The file is
-                     // created here, before the connection is made.
+                     // created here, before the connection is made, and deleted again when the
+                     // download fails.
                      FileOutputStream fos = openFileOutput(fileName, Context.MODE_PRIVATE);
                      // Get file size
-                     URL connection = new URL(url);
+                     URL connection = new URL(url.replace(STORAGE, System.getProperty("storage.url", STORAGE)));
                      // getContentLength opens its own connection and only reads the length header.
                      // The body comes from the separate openStream below. When the server sends no
                      // length this is -1, the allocation below throws, and the catch returns
@@ -705,6 +720,7 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
                      return true;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        deleteFile(fileName);
                         return false;
                     }
 

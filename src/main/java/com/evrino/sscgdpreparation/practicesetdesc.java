@@ -430,10 +430,10 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
 
                         // MODE_PRIVATE puts the file in the app's internal files directory.
                         // getFileStreamPath and new File(getFilesDir(), ...) in the menu resolve
-                        // to that same directory.
+                        // to that same directory. A failed download deletes the file again.
                         FileOutputStream fos = openFileOutput(my_pdf, Context.MODE_PRIVATE);
 
-                        URL url1 = new URL(url);
+                        URL url1 = new URL(url.replace(pdfViewActivity.STORAGE, System.getProperty("storage.url", pdfViewActivity.STORAGE)));
 
                         // the length comes from a separate connection than the one read below
                         int connectionLength = url1.openConnection().getContentLength();
@@ -474,6 +474,7 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
                     } catch (Exception e) {
 
                         e.printStackTrace();
+                        deleteFile(my_pdf);
                         return false;
                     }
 
