@@ -1,0 +1,113 @@
+package com.evrino.sscgdpreparation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the tests share: the ad unit ids as splash leaves them, starting screens as Android does,
+ * tapping rows, waiting for background work, and reading what a screen or the viewer shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void adUnitsAsReadBySplash() {
+        AdmobAds.interstitialAd = "interstitial";
+        AdmobAds.rewardAd = "reward";
+        AdmobAds.bannerAd = "banner";
+        AdmobAds.nativeAd = "native";
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the activity that the given one asked for last. */
+    static Activity startNext(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity was started", next != null);
+        return start(next);
+    }
+
+    /** Starts the activity that the intent names. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main thread run until the condition holds, as background work reports back. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; waited < 10000 && !condition.getAsBoolean(); waited += 20) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A finger's tap at the middle of the row at that position, scrolled into view first. */
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        tap(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        idle();
+    }
+
+    /** The texts a view shows, in order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** What the viewer logged it shows last, or the error it logged. */
+    static String shown() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PDFView");
+        return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
+    }
+
+    static int pageCount(Activity activity) {
+        return ((PDFView) activity.findViewById(R.id.pdfView)).getPageCount();
+    }
+}
