@@ -3,6 +3,7 @@ package com.evrino.sscgdpreparation;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,29 +17,66 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import storage.StorageServer;
+
 /**
- * What the tests share: the ad unit ids as splash leaves them, starting screens as Android does,
- * tapping rows, waiting for background work, and reading what a screen or the viewer shows.
+ * What the tests share: the app's state after launch, the storage stand-in, starting screens as
+ * Android does, tapping rows, waiting for background work, and reading what a screen or the viewer
+ * shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    @Rule
+    public TemporaryFolder served = new TemporaryFolder();
+    private StorageServer server;
+
+    /** Ad unit ids as splash reads them, the storage permission granted, and downloads served on loopback. */
     @Before
-    public void adUnitsAsReadBySplash() {
+    public void setUpApp() throws IOException {
         AdmobAds.interstitialAd = "interstitial";
         AdmobAds.rewardAd = "reward";
         AdmobAds.bannerAd = "banner";
         AdmobAds.nativeAd = "native";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server = new StorageServer(served.getRoot().toPath(), 0);
+        System.setProperty("storage.url", server.url());
+    }
+
+    @After
+    public void stopStorage() {
+        System.clearProperty("storage.url");
+        server.stop();
+    }
+
+    /** Puts a PDF of that many pages on the storage server. */
+    void serve(String object, int pages) throws IOException {
+        File file = new File(served.getRoot(), object);
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < pages; i++) {
+                document.addPage(new PDPage());
+            }
+            document.save(file);
+        }
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -21,52 +21,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evrino.sscgdpreparation.activity.adhyan;
 import com.evrino.sscgdpreparation.activity.reasoning;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 
-import storage.StorageServer;
-
-/** The two downloading readers, fetching from the storage stand-in on loopback. */
+/** The two downloading readers. */
 public class DownloadsTest extends AppTest {
-    @Rule
-    public TemporaryFolder served = new TemporaryFolder();
-    private StorageServer server;
-
-    @Before
-    public void startStorageWithPermissionGranted() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        server = new StorageServer(served.getRoot().toPath(), 0);
-        System.setProperty("storage.url", server.url());
-    }
-
-    @After
-    public void stopStorage() {
-        System.clearProperty("storage.url");
-        server.stop();
-    }
-
-    void serve(String object, int pages) throws IOException {
-        File file = new File(served.getRoot(), object);
-        file.getParentFile().mkdirs();
-        try (PDDocument document = new PDDocument()) {
-            for (int i = 0; i < pages; i++) {
-                document.addPage(new PDPage());
-            }
-            document.save(file);
-        }
-    }
-
     /** Opens the reader from the row of the list, as a tap does. */
     static Activity openRow(Class<? extends Activity> list, int position) throws Exception {
         Activity screen = start(list, new Intent());
