@@ -42,7 +42,11 @@ public class MenusTest extends AppTest {
         assertTrue(splash.findViewById(R.id.titleimage).getAnimation() instanceof TranslateAnimation);
         assertTrue(splash.findViewById(R.id.titletxt).getAnimation() instanceof TranslateAnimation);
         controller.start().resume().visible();
+        assertEquals("ca-app-pub-3940256099942544~3347511713", AdmobAds.appID);
+        assertEquals("ca-app-pub-3940256099942544/1033173712", AdmobAds.interstitialAd);
+        assertEquals("ca-app-pub-3940256099942544/5224354917", AdmobAds.rewardAd);
         assertEquals("ca-app-pub-3940256099942544/6300978111", AdmobAds.bannerAd);
+        assertEquals("ca-app-pub-3940256099942544/9257395921", AdmobAds.openAppAd);
         assertEquals("ca-app-pub-3940256099942544/2247696110", AdmobAds.nativeAd);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
