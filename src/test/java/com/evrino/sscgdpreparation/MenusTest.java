@@ -1,7 +1,6 @@
 package com.evrino.sscgdpreparation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +33,6 @@ public class MenusTest extends AppTest {
 
     @Test
     public void launcherSplashReadsAdUnitsAndOpensHomeAfterItsTimer() throws Exception {
-        AdmobAds.bannerAd = null;
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<splash> controller = Robolectric.buildActivity(splash.class, launch).create();

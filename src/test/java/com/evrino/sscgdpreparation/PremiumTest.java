@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
