@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -143,6 +144,10 @@ public abstract class AppTest {
     static String shown() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PDFView");
         return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
+    }
+
+    static CharSequence title(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportActionBar().getTitle();
     }
 
     static int pageCount(Activity activity) {

@@ -73,7 +73,7 @@ public class BundledReadersTest extends AppTest {
         for (int position = 0; position < 9; position++) {
             Activity reader = openListRow(list, R.id.myPDFList, position);
             String[] range = shownRange();
-            assertEquals(titles[position], DownloadsTest.title(reader));
+            assertEquals(titles[position], title(reader));
             assertEquals(position >= 4 && position <= 6, range[0].equals(science));
             if (range[0].equals(science)) {
                 assertEquals(sciencePages[position - 4], range[1] + "-" + range[2]);
@@ -94,7 +94,7 @@ public class BundledReadersTest extends AppTest {
         Class<?>[] readers = {download1.class, download2.class, download3.class};
         for (int i = 0; i < 3; i++) {
             Activity reader = start(readers[i].asSubclass(Activity.class), new Intent());
-            assertEquals(titles[i], DownloadsTest.title(reader));
+            assertEquals(titles[i], title(reader));
             assertEquals("premium/" + (i + 1) + ".pdf", shownRange()[0]);
             assertEquals(3, pageCount(reader));
         }

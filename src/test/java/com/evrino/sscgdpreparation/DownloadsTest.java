@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrino.sscgdpreparation.activity.adhyan;
 import com.evrino.sscgdpreparation.activity.reasoning;
@@ -42,10 +41,6 @@ public class DownloadsTest extends AppTest {
         waitFor(() -> card.getVisibility() == View.VISIBLE);
         card.performClick();
         assertEquals(View.GONE, card.getVisibility());
-    }
-
-    static CharSequence title(Activity activity) {
-        return ((AppCompatActivity) activity).getSupportActionBar().getTitle();
     }
 
     static void waitForToast(String text) throws InterruptedException {

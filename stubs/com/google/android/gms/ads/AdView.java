@@ -7,15 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class AdView extends View {
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
