@@ -229,12 +229,12 @@ public class hindidesc extends AppCompatActivity implements OnUserEarnedRewardLi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super.onBackPressed runs first, so any ad appears while the activity is finishing. If
+        // The ad is shown from this activity before super finishes it. If
         // the interstitial is loaded it is shown at once. Otherwise a rewarded interstitial is
         // loaded now and shown when it arrives.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(hindidesc.this);
+            super.onBackPressed();
         }
         else{
             RewardedInterstitialAd.load(hindidesc.this, AdmobAds.rewardAd, new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
@@ -242,14 +242,23 @@ public class hindidesc extends AppCompatActivity implements OnUserEarnedRewardLi
                 public void onAdLoaded(@NonNull RewardedInterstitialAd ad) {
                     super.onAdLoaded(ad);
                     ad.show(hindidesc.this,hindidesc.this);
+                    hindidesc.super.onBackPressed();
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
+                    hindidesc.super.onBackPressed();
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog closes with the screen; the worker's later dismiss then does nothing.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

@@ -161,15 +161,15 @@ public class offlinepdfdate extends AppCompatActivity implements OnUserEarnedRew
 
 
     /**
-     * The activity finishes first, then an ad is shown over whatever screen comes back.
+     * The ad is shown from this activity first, then the activity finishes.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Uses the interstitial if it has loaded by now. Otherwise it requests a rewarded
         // interstitial on the spot.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            super.onBackPressed();
         } else {
 
             // This ad is not cached. It is shown as soon as it loads, and nothing is shown if
@@ -181,11 +181,13 @@ public class offlinepdfdate extends AppCompatActivity implements OnUserEarnedRew
                     // Passing this activity as the listener routes the reward to
                     // onUserEarnedReward below.
                     rewardedInterstitialAd.show((offlinepdfdate.this), offlinepdfdate.this);
+                    offlinepdfdate.super.onBackPressed();
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
+                    offlinepdfdate.super.onBackPressed();
                 }
             });
         }

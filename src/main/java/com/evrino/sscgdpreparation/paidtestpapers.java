@@ -108,15 +108,17 @@ public class paidtestpapers extends AppCompatActivity {
                                 rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
                                     @Override
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                                        dialog.dismiss();
                                         Toast.makeText(paidtestpapers.this, "Congratulation Content is Unlock", Toast.LENGTH_SHORT).show();
                                         Intent i = new Intent(paidtestpapers.this,download1.class);
                                         startActivity(i);
                                     }
                                 });
-                                // Cleared straight after show so one ad serves one unlock. Only
-                                // rewardAdshow assigns this field, so a second unlock finds it
-                                // null and gets the wait message.
+                                // Cleared straight after show so one ad serves one unlock, and
+                                // the next ad is requested; an unlock before it arrives gets the
+                                // wait message.
                                 rewardedAd = null;
+                                rewardAdshow();
                             } else {
                                 Toast.makeText(paidtestpapers.this, "Plz Wait for some time Ads Are loading For Unlock Content", Toast.LENGTH_SHORT).show();
                             }
@@ -156,12 +158,14 @@ public class paidtestpapers extends AppCompatActivity {
                                 rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
                                     @Override
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                                        dialog.dismiss();
                                         Toast.makeText(paidtestpapers.this, "Congratulation Content is Unlock", Toast.LENGTH_SHORT).show();
                                         Intent i = new Intent(paidtestpapers.this,download2.class);
                                         startActivity(i);
                                     }
                                 });
                                 rewardedAd = null;
+                                rewardAdshow();
                             } else {
                                 Toast.makeText(paidtestpapers.this, "Plz Wait for some time Ads Are loading For Unlock Content", Toast.LENGTH_SHORT).show();
                             }
@@ -198,12 +202,14 @@ public class paidtestpapers extends AppCompatActivity {
                                 rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
                                     @Override
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                                        dialog.dismiss();
                                         Toast.makeText(paidtestpapers.this, "Congratulation Content is Unlock", Toast.LENGTH_SHORT).show();
                                         Intent i = new Intent(paidtestpapers.this,download3.class);
                                         startActivity(i);
                                     }
                                 });
                                 rewardedAd = null;
+                                rewardAdshow();
                             } else {
                                 Toast.makeText(paidtestpapers.this, "Plz Wait for some time Ads Are loading For Unlock Content", Toast.LENGTH_SHORT).show();
                             }

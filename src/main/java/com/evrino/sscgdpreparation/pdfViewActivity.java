@@ -683,10 +683,16 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
                     }
 
                     try {
-                     if(!isConnected(pdfViewActivity.this)){
-                            buildDialog(pdfViewActivity.this).show();
-                     }
-                     requestStoragePermission();
+                     // Dialogs are shown from the main thread.
+                     runOnUiThread(new Runnable() {
+                         @Override
+                         public void run() {
+                             if(!isConnected(pdfViewActivity.this)){
+                                 buildDialog(pdfViewActivity.this).show();
+                             }
+                             requestStoragePermission();
+                         }
+                     });
 
                      // MODE_PRIVATE replaces any earlier content under this name. The file is
                      // created here, before the connection is made, and deleted again when the
@@ -696,15 +702,12 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
                      URL connection = new URL(url.replace(STORAGE, System.getProperty("storage.url", STORAGE)));
                      // getContentLength opens its own connection and only reads the length header.
                      // The body comes from the separate openStream below. When the server sends no
-                     // length this is -1, the allocation below throws, and the catch returns
-                     // false.
+                     // length this is -1, and the progress stays at 0.
                      int fileSize = connection.openConnection().getContentLength();
                      // Download file
                      InputStream input = new BufferedInputStream(connection.openStream());
-                     // The buffer is as large as the whole file, so a single read may return any
-                     // amount up to the full length. Progress advances by whatever each read
-                     // returned.
-                     byte[] array = new byte[fileSize];
+                     // Progress advances by whatever each read returned.
+                     byte[] array = new byte[8192];
                      long total = 0;
                      int count;
                      while ((count = input.read(array)) != -1) {
@@ -742,10 +745,10 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
             @Override
             public void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
-                Toast.makeText(pdfViewActivity.this, " pdf downloaded ", Toast.LENGTH_SHORT).show();
                 // On success the progress views are hidden and the card is shown. The PDF opens
                 // only when the card is tapped.
                 if (result) {
+                    Toast.makeText(pdfViewActivity.this, " pdf downloaded ", Toast.LENGTH_SHORT).show();
                     getSupportActionBar().setTitle("Showing PDF \uD83D\uDC4D");
                     seekBar.setVisibility(View.GONE);
                     txtView.setVisibility(View.GONE);
@@ -968,22 +971,20 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
                                 "Permission DENIED",
                                 Toast.LENGTH_SHORT)
                         .show();
-                // Denial leaves the screen through onBackPressed, so the exit ad flow runs here
-                // too.
-                onBackPressed();
+                // The PDF is kept in app storage, which needs no permission, so the screen stays.
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        // super runs first and finishes the activity, and the ad is then shown from it.
-        super.onBackPressed();
+        // The ad is shown from this activity before super finishes it.
         // The interstitial loaded in onCreate is used when ready. Otherwise a rewarded
         // interstitial is loaded now and shown as soon as it arrives, with this activity receiving
         // the reward.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(pdfViewActivity.this);
+            super.onBackPressed();
         }else {
             RewardedInterstitialAd.load(pdfViewActivity.this, AdmobAds.rewardAd,
                     new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
@@ -991,13 +992,14 @@ public class pdfViewActivity extends AppCompatActivity implements OnUserEarnedRe
                         public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                             super.onAdLoaded(rewardedInterstitialAd);
                             rewardedInterstitialAd.show(pdfViewActivity.this, pdfViewActivity.this);
+                            pdfViewActivity.super.onBackPressed();
                         }
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            // A failed rewarded load shows nothing, and back navigation is not
-                            // held up.
+                            // A failed rewarded load shows nothing, and the screen then closes.
                             super.onAdFailedToLoad(loadAdError);
+                            pdfViewActivity.super.onBackPressed();
                         }
                     });
         }

@@ -423,9 +423,15 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
                         return true;
                     }
                     try {
-                        if (!isConnected(practicesetdesc.this)) buildDialog(practicesetdesc.this).show();
+                        // Dialogs are shown from the main thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isConnected(practicesetdesc.this)) buildDialog(practicesetdesc.this).show();
 
-                        requestStoragePermission();
+                                requestStoragePermission();
+                            }
+                        });
 
 
                         // MODE_PRIVATE puts the file in the app's internal files directory.
@@ -439,12 +445,9 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
                         int connectionLength = url1.openConnection().getContentLength();
                         InputStream stream = new BufferedInputStream(url1.openStream());
 
-                        // The buffer is sized to the reported content length, so one read can fill
-                        // at most the whole file. When the server sends no length,
-                        // getContentLength returns -1, new byte[-1] throws
-                        // NegativeArraySizeException, and the inner catch turns that into a false
-                        // result.
-                        byte[] buffer = new byte[connectionLength];
+                        // When the server sends no length, getContentLength returns -1 and the
+                        // progress stays at 0.
+                        byte[] buffer = new byte[8192];
 
                         int byteCount;
 
@@ -505,12 +508,12 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
             protected void onPostExecute(Boolean result) {
 
                 super.onPostExecute(result);
-                Toast.makeText(practicesetdesc.this, " pdf downloaded ", Toast.LENGTH_SHORT).show();
 
                 // A true result means the file already existed or was fully read and closed. The
                 // card is only revealed here, and opening the document waits for the user to tap
                 // it.
                 if (result) {
+                    Toast.makeText(practicesetdesc.this, " pdf downloaded ", Toast.LENGTH_SHORT).show();
                     getSupportActionBar().setTitle("Showing PDF \uD83D\uDC4D");
 
                     seekBar.setVisibility(View.GONE);
@@ -755,39 +758,41 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE_PERMISSION_CODE) {
 
-            // An empty grantResults, as when the request is interrupted, counts as a denial and
-            // leaves the screen.
+            // An empty grantResults, as when the request is interrupted, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 downloadPdf(MY_PDF);
 
             } else {
                 Toast.makeText(this, "Permission DENIED", Toast.LENGTH_SHORT).show();
-                // Leaving through onBackPressed also runs the ad logic there.
-                onBackPressed();
+                // The document is kept in app storage, which needs no permission, so the screen
+                // stays.
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // The ad is shown from this activity before super finishes it.
         // If no interstitial has loaded yet, a rewarded interstitial is requested instead and
         // shown as soon as it arrives. Its reward callback goes to onUserEarnedReward on this
         // activity.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(practicesetdesc.this);
+            super.onBackPressed();
         } else {
             RewardedInterstitialAd.load(this, AdmobAds.rewardAd, new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
                     super.onAdLoaded(rewardedInterstitialAd);
                     rewardedInterstitialAd.show(practicesetdesc.this, (OnUserEarnedRewardListener) practicesetdesc.this);
+                    practicesetdesc.super.onBackPressed();
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
+                    practicesetdesc.super.onBackPressed();
                 }
             });
         }

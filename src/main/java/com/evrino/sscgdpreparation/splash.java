@@ -76,6 +76,10 @@ public class splash extends AppCompatActivity {
             public void run() {
                 try {
                     sleep(4000);
+                    // A back press during the splash has finished it; the main screen stays closed.
+                    if (isFinishing()) {
+                        return;
+                    }
 
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                     startActivity(intent);

@@ -116,11 +116,12 @@ public class sscenglishpdf extends AppCompatActivity implements OnUserEarnedRewa
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The interstitial is used when it has already loaded; otherwise a rewarded interstitial
-        // is requested now and shown as soon as it arrives.
+        // is requested now and shown as soon as it arrives. super finishes the activity after the
+        // ad is shown.
         if(mInterstitialAd != null){
             mInterstitialAd.show(sscenglishpdf.this);
+            super.onBackPressed();
         }else {
 
             RewardedInterstitialAd.load(this, AdmobAds.rewardAd,
@@ -131,12 +132,13 @@ public class sscenglishpdf extends AppCompatActivity implements OnUserEarnedRewa
                             // Passing this activity as the listener routes the reward to
                             // onUserEarnedReward.
                             ad.show(sscenglishpdf.this, sscenglishpdf.this);
+                            sscenglishpdf.super.onBackPressed();
                         }
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-
+                            sscenglishpdf.super.onBackPressed();
                         }
                     });
         }

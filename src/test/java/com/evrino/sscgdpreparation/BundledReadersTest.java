@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
@@ -86,6 +89,11 @@ public class BundledReadersTest extends AppTest {
         assertTrue(loading.isShowing());
         waitFor(() -> !loading.isShowing());
         assertFalse(reader.isFinishing());
+
+        ActivityController<hindidesc> left = Robolectric.buildActivity(hindidesc.class, reader.getIntent()).setup();
+        Dialog leftLoading = ShadowDialog.getLatestDialog();
+        left.pause().stop().destroy();
+        assertFalse(leftLoading.isShowing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -105,7 +106,6 @@ public class DownloadsTest extends AppTest {
     public void withoutAConnectionTheDialogOffersToLeave() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        serve("23.pdf", 1);
         Activity reader = openRow(adhyan.class, 0);
         waitForToast(" unable to download pdf");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -116,15 +116,31 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
-    public void deniedStoragePermissionLeaves() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void aRefusedStoragePermissionNeitherStopsTheDownloadNorClosesTheReader() throws Exception {
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(permission);
         serve("23.pdf", 1);
-        Activity reader = openRow(adhyan.class, 0);
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(reader).getLastRequestedPermission().requestedPermissions[0]);
-        reader.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[] {PackageManager.PERMISSION_DENIED});
-        assertTrue(ShadowToast.showedToast("Permission DENIED"));
-        assertTrue(reader.isFinishing());
+        serve("previous/sscgd/1 (1).pdf", 1);
+        String[] files = {"rs28ch11", "SSCgd01"};
+        Class<?>[] lists = {adhyan.class, practiceset.class};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
+            Activity reader = openRow(lists[i].asSubclass(Activity.class), 0);
+            assertEquals(permission, shadowOf(reader).getLastRequestedPermission().requestedPermissions[0]);
+            reader.onRequestPermissionsResult(1, new String[] {permission}, new int[] {PackageManager.PERMISSION_DENIED});
+            assertTrue(ShadowToast.showedToast("Permission DENIED"));
+            openCard(reader);
+            assertFalse(reader.isFinishing());
+
+            // Once refused, the system asks for the explanation, which the download shows as it starts.
+            reader.deleteFile(files[i]);
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            Activity again = openRow(lists[i].asSubclass(Activity.class), 0);
+            openCard(again);
+            assertEquals(1, pageCount(again));
+            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Storage Permission needed"));
+        }
     }
 
     @Test

@@ -29,17 +29,15 @@ public class PremiumTest extends AppTest {
     }
 
     @Test
-    public void aWatchedRewardedAdUnlocksTheRowsReaderOnce() {
+    public void eachWatchedRewardedAdUnlocksTheRowsReaderAndTheNextAdLoads() {
         Class<?>[] readers = {download1.class, download2.class, download3.class};
         for (int position = 0; position < 3; position++) {
             paidtestpapers list = start(paidtestpapers.class, new Intent());
-            unlockDialog(list, position).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertEquals("Congratulation Content is Unlock", ShadowToast.getTextOfLatestToast());
-            assertEquals(readers[position].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-
-            unlockDialog(list, position).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertEquals("Plz Wait for some time Ads Are loading For Unlock Content", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(list).getNextStartedActivity());
+            for (int unlock = 0; unlock < 2; unlock++) {
+                unlockDialog(list, position).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                assertEquals("Congratulation Content is Unlock", ShadowToast.getTextOfLatestToast());
+                assertEquals(readers[position].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            }
         }
     }
 

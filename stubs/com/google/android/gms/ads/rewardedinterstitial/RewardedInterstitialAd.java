@@ -1,4 +1,5 @@
 // Stand-in for Google Mobile Ads' RewardedInterstitialAd: showing it grants the reward, as when the viewer watches to the end.
+// Like the full-screen ad, it needs a running activity to show over, so from a finishing one it shows nothing.
 package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ public class RewardedInterstitialAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        listener.onUserEarnedReward(new RewardItem(1, "reward"));
+        if (!activity.isFinishing()) {
+            listener.onUserEarnedReward(new RewardItem(1, "reward"));
+        }
     }
 }
