@@ -66,7 +66,7 @@ public class splash extends AppCompatActivity {
                 Animation.RELATIVE_TO_SELF, .5f);
         ra.setDuration(3000);
         ra.setInterpolator(new LinearInterpolator());
-        ProgressBar bar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar bar = findViewById(R.id.spin_kit);
         Wave wave = new Wave();
         bar.setIndeterminateDrawable(wave);
 

@@ -24,7 +24,7 @@ public class sscenglish extends AppCompatActivity {
         setContentView(R.layout.activity_offlinepdf);
         // requireNonNull throws at once if the theme provides no action bar.
         Objects.requireNonNull(getSupportActionBar()).setTitle("English Book For SSC GD");
-        listView=(ListView)findViewById(R.id.list_view);
+        listView=findViewById(R.id.list_view);
         tStory =getResources().getStringArray(R.array.englishii);
         ArrayAdapter myArrayAdapter=new ArrayAdapter(this,R.layout.row,R.id.textView2, tStory);
         listView.setAdapter(myArrayAdapter);
