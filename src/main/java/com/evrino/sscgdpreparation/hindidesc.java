@@ -281,8 +281,7 @@ public class hindidesc extends AppCompatActivity implements OnUserEarnedRewardLi
         adView.setAdUnitId(AdmobAds.bannerAd);
         adView.setAdSize(AdSize.BANNER);
         linerarAdsView.addView(adView);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
     }

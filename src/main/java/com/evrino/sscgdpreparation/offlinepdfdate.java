@@ -55,9 +55,8 @@ public class offlinepdfdate extends AppCompatActivity implements OnUserEarnedRew
         });
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The load is asynchronous, so the field may still be null when the user presses back. The
-        // local adRequest above is not used.
-        InterstitialAd.load(this,AdmobAds.interstitialAd,new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
+        // The load is asynchronous, so the field may still be null when the user presses back.
+        InterstitialAd.load(this,AdmobAds.interstitialAd,adRequest,new InterstitialAdLoadCallback(){
               @Override
               public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                   // The mInterstitialAd reference will be null until
@@ -180,7 +179,7 @@ public class offlinepdfdate extends AppCompatActivity implements OnUserEarnedRew
                     super.onAdLoaded(rewardedInterstitialAd);
                     // Passing this activity as the listener routes the reward to
                     // onUserEarnedReward below.
-                    rewardedInterstitialAd.show((offlinepdfdate.this), offlinepdfdate.this);
+                    rewardedInterstitialAd.show(offlinepdfdate.this, offlinepdfdate.this);
                     offlinepdfdate.super.onBackPressed();
                 }
 

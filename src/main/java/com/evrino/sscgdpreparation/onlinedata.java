@@ -107,7 +107,6 @@ public class onlinedata extends AppCompatActivity {
 
                     }
                 }).build();
-        AdRequest adRequestt =new AdRequest.Builder().build();
-        adLoader.loadAd(adRequestt);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

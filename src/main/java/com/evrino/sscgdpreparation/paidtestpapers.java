@@ -1,6 +1,5 @@
 package com.evrino.sscgdpreparation;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,8 +103,7 @@ public class paidtestpapers extends AppCompatActivity {
                             ////////////////////////// for rewards ///////////////////////////////////////////////
 
                             if (rewardedAd != null) {
-                                Activity activityContext = paidtestpapers.this;
-                                rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                                rewardedAd.show(paidtestpapers.this, new OnUserEarnedRewardListener() {
                                     @Override
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                         dialog.dismiss();
@@ -154,8 +152,7 @@ public class paidtestpapers extends AppCompatActivity {
                             ////////////////////////// for rewards ///////////////////////////////////////////////
 
                             if (rewardedAd != null) {
-                                Activity activityContext = paidtestpapers.this;
-                                rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                                rewardedAd.show(paidtestpapers.this, new OnUserEarnedRewardListener() {
                                     @Override
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                         dialog.dismiss();
@@ -198,8 +195,7 @@ public class paidtestpapers extends AppCompatActivity {
                             ////////////////////////// for rewards ///////////////////////////////////////////////
 
                             if (rewardedAd != null) {
-                                Activity activityContext = paidtestpapers.this;
-                                rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                                rewardedAd.show(paidtestpapers.this, new OnUserEarnedRewardListener() {
                                     @Override
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                         dialog.dismiss();
@@ -244,8 +240,7 @@ public class paidtestpapers extends AppCompatActivity {
         // Runs in onCreate right after the load was requested. The ad shows here only if it is
         // already loaded; otherwise only the log line is written.
         if (rewardedAd != null) {
-            Activity activityContext = paidtestpapers.this;
-            rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+            rewardedAd.show(paidtestpapers.this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     // Handle the reward.
@@ -297,8 +292,7 @@ private void rewardAdshow(){
 
                 }
             }).build();
-    AdRequest adRequestt =new AdRequest.Builder().build();
-    adLoader.loadAd(adRequestt);
+    adLoader.loadAd(new AdRequest.Builder().build());
 }
 
 

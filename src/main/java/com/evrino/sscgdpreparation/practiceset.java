@@ -28,11 +28,9 @@ public class practiceset extends AppCompatActivity {
         // recyclerViewtwentyEnglish.
         setContentView(R.layout.activity_handwritten);
 
-        RelativeLayout twentyEnglish;
-
         // The looked-up layout is stored in a local variable that is never read again in this
         // method.
-        twentyEnglish = findViewById(R.id.twentyEnglish);
+        RelativeLayout twentyEnglish = findViewById(R.id.twentyEnglish);
 
         recyclerView = findViewById(R.id.recyclerViewtwentyEnglish);
         // Fixed size tells the RecyclerView that its own bounds do not depend on the adapter's

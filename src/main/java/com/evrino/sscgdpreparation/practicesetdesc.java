@@ -785,7 +785,7 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
                 @Override
                 public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
                     super.onAdLoaded(rewardedInterstitialAd);
-                    rewardedInterstitialAd.show(practicesetdesc.this, (OnUserEarnedRewardListener) practicesetdesc.this);
+                    rewardedInterstitialAd.show(practicesetdesc.this, practicesetdesc.this);
                     practicesetdesc.super.onBackPressed();
                 }
 
@@ -814,8 +814,7 @@ public class practicesetdesc extends AppCompatActivity implements OnUserEarnedRe
 
             }
         });
-        AdView adView;
-        adView = new AdView(context);
+        AdView adView = new AdView(context);
         adView.setAdUnitId(AdmobAds.bannerAd);
         adView.setAdSize(AdSize.BANNER);
         BannerAdsLayout.addView(adView);
